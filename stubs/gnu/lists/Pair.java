@@ -1,0 +1,24 @@
+// Stand-in for Kawa's Pair: a list cell with a head (car) and a rest (cdr).
+package gnu.lists;
+
+public class Pair extends LList {
+  protected Object car;
+  protected Object cdr;
+
+  public Pair(Object car, Object cdr) {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar() {
+    return car;
+  }
+
+  public Object getCdr() {
+    return cdr;
+  }
+}
