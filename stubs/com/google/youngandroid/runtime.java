@@ -19,6 +19,7 @@ import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.math.IntNum;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -49,6 +50,7 @@ public class runtime extends ModuleBody implements Runnable {
       primitive(10, "open-another-screen-with-start-value", 8194);
   public static final ModuleMethod get$Mnproperty = primitive(11, "get-property", 8194);
   public static final ModuleMethod close$Mnapplication = primitive(12, "close-application", 0);
+  public static final ModuleMethod yail$Mnlist$Mnindex = primitive(13, "yail-list-index", 8194);
 
   private static ModuleMethod primitive(int selector, String name, int arity) {
     return new ModuleMethod($instance, selector, SimpleSymbol.valueOf(name), arity);
@@ -101,6 +103,8 @@ public class runtime extends ModuleBody implements Runnable {
         return null;
       case 11:
         return invoke(component(arg1), arg2.toString(), new Object[0]);
+      case 13:
+        return IntNum.make(((YailList) arg2).indexOf(arg1) + 1);
       default:
         return super.apply2(proc, arg1, arg2);
     }
@@ -200,6 +204,18 @@ public class runtime extends ModuleBody implements Runnable {
     return Boolean.FALSE;
   }
 
+  /** Runs the thunks in turn while they give true; a lazy "and". */
+  public static Object processAndDelayed$V(Object[] thunks) throws Throwable {
+    Object result = Boolean.TRUE;
+    for (Object thunk : thunks) {
+      result = ((Procedure) thunk).apply0();
+      if (result == Boolean.FALSE) {
+        return result;
+      }
+    }
+    return result;
+  }
+
   // Components by name.
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
@@ -284,10 +300,11 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Object coerce(Object value, Object type) {
-    if (value instanceof OptionList) {
+    String typeName = type.toString();
+    if (value instanceof OptionList && (typeName.equals("text") || typeName.equals("number"))) {
       value = ((OptionList<?>) value).toUnderlyingValue();
     }
-    switch (type.toString()) {
+    switch (typeName) {
       case "text":
         return value == null ? NOT_COERCED : value instanceof Number ? numberText((Number) value)
             : value instanceof Boolean ? value.toString() : getDisplayRepresentation(value);

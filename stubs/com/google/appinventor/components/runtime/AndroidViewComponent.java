@@ -22,6 +22,14 @@ public abstract class AndroidViewComponent implements Component {
     return container.$form();
   }
 
+  public void Visible(boolean visible) {
+    getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean Visible() {
+    return getView().getVisibility() == View.VISIBLE;
+  }
+
   public void Width(int width) {
     ViewGroup.LayoutParams params = layoutParams();
     params.width = toPixels(width);
