@@ -24,11 +24,11 @@ import com.rentenor.glide.helpers.GlidePriority;
 import com.rentenor.glide.helpers.GlideScaleType;
 import com.rentenor.glide.helpers.GlideTransform;
 import com.rentenor.glide.repacked.B;
-import com.rentenor.glide.repacked.ComponentViewTarget;
-import com.rentenor.glide.repacked.DiskCacheCleaner;
 import com.rentenor.glide.repacked.ErrorHandler;
-import com.rentenor.glide.repacked.ExtensionInitializer;
+import com.rentenor.glide.repacked.ExtensionValidator;
+import com.rentenor.glide.repacked.GlideBackgroundTarget;
 import com.rentenor.glide.repacked.GlideDestroyListener;
+import com.rentenor.glide.repacked.GlideInitTask;
 import com.rentenor.glide.repacked.bq;
 import com.rentenor.glide.repacked.eV;
 import com.rentenor.glide.repacked.fb;
@@ -85,13 +85,13 @@ public class Glide extends AndroidNonvisibleComponent {
 		requestManager = h.a_3(appContext);
 		// Ties this component to form destruction through GlideDestroyListener.
 		form.registerForOnDestroy(new GlideDestroyListener(this));
-		new ExtensionInitializer(container, "Glide");
+		new ExtensionValidator(container, "Glide");
 	}
 
 	@SimpleFunction(description = "Method for clearing the Disk Cache Async.")
 	public void ClearDiskCache() {
 		// Runs on a new thread off the caller. Each call starts another thread.
-		new Thread(new DiskCacheCleaner(this)).start();
+		new Thread(new GlideInitTask(this)).start();
 	}
 
 	@SimpleFunction(description = "Method for clearing the Memory Cache.")
@@ -260,7 +260,7 @@ public class Glide extends AndroidNonvisibleComponent {
 				options.aU &= ~0x20000;
 				options.ar = false;
 				options.aU |= 0x10000;
-				com.rentenor.glide.repacked.B = true;
+				options.B = true;
 				if (options.S) {
 					throw new IllegalStateException("You cannot modify locked T, consider clone()");
 				}
@@ -311,7 +311,7 @@ public class Glide extends AndroidNonvisibleComponent {
 						case FIT_START:
 						case FIT_END:
 							viewOptions = rb.a().a(fk.a, new fz());
-							com.rentenor.glide.repacked.B = true;
+							viewOptions.B = true;
 							break;
 						default:
 							viewOptions = rb;
@@ -343,7 +343,7 @@ public class Glide extends AndroidNonvisibleComponent {
 					vg = (ViewGroup) v;
 					v = vg.getChildAt(0);
 				}
-				rb.a(new ComponentViewTarget(this, v), rb, ij.a());
+				rb.a(new GlideBackgroundTarget(this, v), rb, ij.a());
 			}
 		}
 	}

@@ -12,7 +12,7 @@ public final class GlideInitTask implements Runnable {
 
     @Override
     public final void run() {
-        RequestHolder holder = RequestHolder.get(Glide.getContext(this.glide));
+        RequestHolder holder = RequestHolder.get(Glide.getAppContext(this.glide));
         GlideSetup.assertBackgroundThread();
         holder.engine.diskCacheProvider.getDiskCache().clear();
     }

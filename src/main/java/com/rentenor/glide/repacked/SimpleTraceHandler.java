@@ -8,7 +8,7 @@ final class SimpleTraceHandler extends TraceHandler {
     }
 
     @Override
-    public final void printTo(TracedThrowable th, PrintStream s) {
+    public final void printTo(Throwable th, PrintStream s) {
         th.printStackTrace(s);
     }
 

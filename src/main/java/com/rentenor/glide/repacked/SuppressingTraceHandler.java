@@ -12,7 +12,7 @@ final class SuppressingTraceHandler extends TraceHandler {
     }
 
     @Override
-    public final void printTo(TracedThrowable tracedThrowable, PrintStream s) {
+    public final void printTo(Throwable tracedThrowable, PrintStream s) {
         tracedThrowable.printStackTrace(s);
         List list = this.registry.getSuppressed(tracedThrowable);
         if (list == null) {

@@ -6,6 +6,6 @@ abstract class TraceHandler {
 
     public abstract void printError(Throwable th);
 
-    public abstract void printTo(TracedThrowable tracedThrowable, PrintStream printStream);
+    public abstract void printTo(Throwable tracedThrowable, PrintStream printStream);
 
 }

@@ -1,0 +1,12 @@
+package com.rentenor.glide.repacked;
+
+import android.os.Build;
+
+public final class ErrorHandler {
+
+    private static final TraceHandler HANDLER = Build.VERSION.SDK_INT >= 19 ? new DefaultTraceHandler() : new SuppressingTraceHandler();
+
+    public static void handle(Throwable th) {
+        HANDLER.printError(th);
+    }
+}
