@@ -229,7 +229,9 @@ public class runtime extends ModuleBody implements Runnable {
           javaArgs[i] = toJava(args[i], params[i]);
         }
         try {
-          return m.invoke(target, javaArgs);
+          Object result = m.invoke(target, javaArgs);
+          // Reflection may box a boolean result anew; blocks test it against Boolean.FALSE by identity.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw rethrow(e.getCause());
         } catch (IllegalAccessException | IllegalArgumentException e) {
