@@ -216,7 +216,11 @@ public class GlideTest {
     glide.Load(image, path("red.png"));
     assertTrue(waitFor(() -> color(view.getDrawable()) == Color.RED));
     glide.Load(image, path("green.png"));
-    assertTrue(waitFor(() -> memory.getCurrentSize() > 0 && disk.list().length > 1));
+    assertTrue(waitFor(() -> color(view.getDrawable()) == Color.GREEN && memory.getCurrentSize() > 0));
+    // The green picture is written to disk after it shows: wait until the cache stops growing.
+    int[] files = {-1, 0};
+    assertTrue(waitFor(() -> (files[0] == (files[0] = disk.list().length) ? ++files[1] : (files[1] = 0)) >= 30
+        && files[0] > 1));
     glide.ClearMemoryCache();
     assertEquals(0, memory.getCurrentSize());
     glide.ClearDiskCache();
