@@ -66,8 +66,8 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
      * duration and always-animate flag. The last setter called wins for all of them.
      */
     public static boolean alwaysAnimate;
-    public static String animator;
-    public static int duration;
+    public static String animator = "DefaultAnimator";
+    public static int duration = 1000;
     public static String randomAnimator = "";
     private final Context context;
     private boolean nestedScrollingEnabled = false;
@@ -163,7 +163,7 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
         if (recyclerView != null && adapter != null) {
             // Empties the adapter's data. Does nothing before Initialize because adapter is still
             // null.
-            adapter.setData(YailList.makeEmptyList());
+            adapter.setItems(YailList.makeEmptyList());
         }
     }
 
@@ -261,7 +261,7 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
     public YailList GetData() {
         if (recyclerView != null && adapter != null) {
             // Before Initialize this returns a fresh empty list instead of null.
-            return adapter.data;
+            return adapter.items;
         } else {
             return YailList.makeEmptyList();
         }
@@ -294,7 +294,7 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
 
         ItemViewHolder holder = (ItemViewHolder) recyclerView.findContainingViewHolder(view.getView());
         if (holder != null) {
-            rootView = holder.rootView;
+            rootView = holder.component;
         }
 
         return rootView;
@@ -308,7 +308,7 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
         // that item is not currently laid out, even if it exists in the data.
         ItemViewHolder holder = (ItemViewHolder) recyclerView.findViewHolderForAdapterPosition(position - 1);
         if (holder != null) {
-            rootView = holder.rootView;
+            rootView = holder.component;
         }
 
         return rootView;
@@ -793,21 +793,21 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
         if (recyclerView != null && adapter != null) {
             // Replaces the whole list through the adapter with no diff. Compare
             // UpdateDataSmoothly, which dispatches per-item changes.
-            adapter.setData(yailList);
+            adapter.setItems(yailList);
         }
     }
 
     @SimpleProperty(description = "Update data smoothly")
     public void UpdateDataSmoothly(YailList yailList) {
-        // Equal lists skip the diff entirely. The diff must read the old adapter.data before it is
+        // Equal lists skip the diff entirely. The diff must read the old adapter.items before it is
         // replaced two lines below.
-        if (recyclerView != null && adapter != null && !adapter.data.equals(yailList)) {
+        if (recyclerView != null && adapter != null && !adapter.items.equals(yailList)) {
             // DiffUtil.calculateDiff runs on the calling thread, so its cost grows with the size
             // of both lists.
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new YailListDiffCallback(adapter.data, yailList));
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new YailListDiffCallback(adapter.items, yailList));
             // The new list is stored before the updates are dispatched. Rebinds triggered by
             // dispatchUpdatesTo then read the new items.
-            adapter.data = yailList;
+            adapter.items = yailList;
             diffResult.dispatchUpdatesTo(adapter);
         }
     }

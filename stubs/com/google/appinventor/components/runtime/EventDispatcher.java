@@ -43,6 +43,10 @@ public final class EventDispatcher {
       Set<String> registered = events == null ? null : events.get(eventName);
       names = registered == null ? new ArrayList<>() : new ArrayList<>(registered);
     }
+    if (dispatcher instanceof Form) {
+      // The blocks of the form that handles the event act on that form.
+      Form.setActiveForm((Form) dispatcher);
+    }
     boolean handled = false;
     for (String componentName : names) {
       if (dispatcher.dispatchEvent(component, componentName, eventName, args)) {

@@ -43,6 +43,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     return activeForm;
   }
 
+  static void setActiveForm(Form form) {
+    activeForm = form;
+  }
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

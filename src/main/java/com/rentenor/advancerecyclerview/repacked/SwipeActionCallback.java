@@ -48,38 +48,38 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
     @Override
     public final void onChildDraw(@NonNull Canvas c, RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         SwipeDrawContext ctx = new SwipeDrawContext(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        ctx.renderState.leftBackgroundColor = this.recyclerView.GetSwipeLeftBackgroundColor();
+        ctx.state.leftBackgroundColor = this.recyclerView.GetSwipeLeftBackgroundColor();
         if (this.recyclerView.IsLeftSwipable()) {
             if (!this.recyclerView.GetSwipeLeftText().isEmpty()) {
-                ctx.renderState.leftText = this.recyclerView.GetSwipeLeftText();
-                ctx.renderState.leftTextColor = this.recyclerView.GetSwipeLeftTextColor();
-                ctx.renderState.leftTextUnit = TypedValue.COMPLEX_UNIT_DIP;
-                ctx.renderState.leftTextSize = this.recyclerView.GetSwipeLeftTextSize();
+                ctx.state.leftText = this.recyclerView.GetSwipeLeftText();
+                ctx.state.leftTextColor = this.recyclerView.GetSwipeLeftTextColor();
+                ctx.state.leftTextUnit = TypedValue.COMPLEX_UNIT_DIP;
+                ctx.state.leftTextSize = this.recyclerView.GetSwipeLeftTextSize();
             }
             if (!this.recyclerView.GetSwipeLeftIcon().isEmpty()) {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeStream(this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeLeftIcon()));
                     Drawable icon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
-                    ctx.renderState.leftIcon = icon;
+                    ctx.state.leftIcon = icon;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        ctx.renderState.rightBackgroundColor = this.recyclerView.GetSwipeRightBackgroundColor();
+        ctx.state.rightBackgroundColor = this.recyclerView.GetSwipeRightBackgroundColor();
         if (this.recyclerView.IsRightSwipable()) {
             if (!this.recyclerView.GetSwipeRightText().isEmpty()) {
-                ctx.renderState.rightText = this.recyclerView.GetSwipeRightText();
-                ctx.renderState.rightTextColor = this.recyclerView.GetSwipeRightTextColor();
-                ctx.renderState.rightTextUnit = TypedValue.COMPLEX_UNIT_DIP;
-                ctx.renderState.rightTextSize = this.recyclerView.GetSwipeRightTextSize();
+                ctx.state.rightText = this.recyclerView.GetSwipeRightText();
+                ctx.state.rightTextColor = this.recyclerView.GetSwipeRightTextColor();
+                ctx.state.rightTextUnit = TypedValue.COMPLEX_UNIT_DIP;
+                ctx.state.rightTextSize = this.recyclerView.GetSwipeRightTextSize();
             }
             if (!this.recyclerView.GetSwipeRightIcon().isEmpty()) {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeStream(this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeRightIcon()));
                     Drawable icon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
-                    ctx.renderState.rightIcon = icon;
+                    ctx.state.rightIcon = icon;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,7 +87,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
         }
 
         // draw the swipe background, icon and text
-        SwipeRenderState state = ctx.renderState;
+        SwipeRenderState state = ctx.state;
         try {
             if (state.actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
                 float swipeDx = state.dX;

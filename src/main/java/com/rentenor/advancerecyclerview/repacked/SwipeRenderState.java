@@ -16,35 +16,35 @@ public final class SwipeRenderState {
 	Canvas canvas;
 	RecyclerView recyclerView;
 	RecyclerView.ViewHolder viewHolder;
-	int iconColor = Color.TRANSPARENT;
-	int backgroundColor = Color.TRANSPARENT;
-	int textColor = Color.DKGRAY;
-	float textSize = 14;
-	int textPadding = 2;
-	String text;
-	String secondaryText;
-	Typeface typeface = Typeface.SANS_SERIF;
-	float secondaryTextSize = 14;
-	int secondaryPadding = 2;
-	int secondaryTextColor = Color.DKGRAY;
-	Typeface secondaryTypeface = Typeface.SANS_SERIF;
+	int leftBackgroundColor = Color.TRANSPARENT;
+	int rightBackgroundColor = Color.TRANSPARENT;
+	int leftTextColor = Color.DKGRAY;
+	float leftTextSize = 14;
+	int leftTextUnit = TypedValue.COMPLEX_UNIT_SP;
+	String leftText;
+	String rightText;
+	Typeface leftTypeface = Typeface.SANS_SERIF;
+	float rightTextSize = 14;
+	int rightTextUnit = TypedValue.COMPLEX_UNIT_SP;
+	int rightTextColor = Color.DKGRAY;
+	Typeface rightTypeface = Typeface.SANS_SERIF;
 	float dX;
 	private float dY;
 	int actionState;
 	private boolean isCurrentlyActive;
-	int pixelPadding;
+	int iconMargin;
 
-	Drawable background = null;
-	Drawable secondaryBackground = null;
+	Drawable leftIcon = null;
+	Drawable rightIcon = null;
 
-	Integer width = null;
-	Integer height = null;
+	Integer leftIconTint = null;
+	Integer rightIconTint = null;
 
-	float marginStart = 0;
-	float marginTop = 0;
+	float leftBackgroundCornerRadius = 0;
+	float rightBackgroundCornerRadius = 0;
 
-	int[] rgbValues = new int[]{0, 0, 0};
-	int[] rgbOffsets = new int[]{0, 0, 0};
+	int[] leftBackgroundPadding = new int[]{0, 0, 0};
+	int[] rightBackgroundPadding = new int[]{0, 0, 0};
 	
 	private SwipeRenderState() {}
 	
@@ -60,6 +60,6 @@ public final class SwipeRenderState {
 
 		// 16dp converted to pixels for this display. For example, it is 32 px at density 2.0. The
 		// value is truncated to an int.
-		pixelPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, recyclerView.getContext().getResources().getDisplayMetrics());
+		iconMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, recyclerView.getContext().getResources().getDisplayMetrics());
 	}
 }

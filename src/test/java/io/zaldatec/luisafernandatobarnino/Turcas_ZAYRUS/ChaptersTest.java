@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp")
 public class ChaptersTest {
-  static final String HERCAI = "Hercai<>www.covers.example/hercai.jpg";
+  static final String HERCAI = "Hercai<>https://www.example.com/hercai.jpg";
 
   /** Follows the screen the form asked to open, as the phone would. */
   static Form follow(Form from, Class<? extends Form> expected) {

@@ -4,7 +4,6 @@ import static io.zaldatec.luisafernandatobarnino.Turcas_ZAYRUS.WebPlayerTest.lau
 import static io.zaldatec.luisafernandatobarnino.Turcas_ZAYRUS.WebPlayerTest.startValueOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.appinventor.components.runtime.Form;
 
@@ -35,16 +35,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp")
 public class HomeTest {
-  static final String KARA = "Kara Sevda<>https://covers.example/kara-sevda.jpg";
+  static final String KARA = "Kara Sevda<>https://covers.example.com/kara-sevda.jpg";
   static final String MEDCEZIR = "Medcezir<>sin portada";
 
   /** The screen's list, laid out as the phone would draw it. */
   static RecyclerView list(Form form) {
     shadowOf(Looper.getMainLooper()).idle();
     View root = form.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(320 * 3, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(480 * 3, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 320 * 3, 480 * 3);
+    int width = form.getResources().getDisplayMetrics().widthPixels;
+    int height = form.getResources().getDisplayMetrics().heightPixels;
+    root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, width, height);
     return find(root, RecyclerView.class);
   }
 
@@ -71,26 +73,17 @@ public class HomeTest {
   }
 
   @Test
-  public void theAppStartsOnHomeWithOneRowPerNovelaAndTheirCovers() {
+  @Config(qualifiers = "w320dp-h1400dp")
+  public void theAppStartsOnHomeWithOneRowPerNovelaAndTheirWebCovers() {
     Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     assertEquals(Home.class.getName(), launcher.getComponent().getClassName());
 
-    Home home = launch(Home.class, null);
-    RecyclerView list = list(home);
-    assertEquals(4, list.getAdapter().getItemCount());
-    assertEquals(Arrays.asList("Kara Sevda", "Fuerza de Mujer"), titles(list).subList(0, 2));
-    ImageView cover = find(list.getChildAt(0), ImageView.class);
-    assertNotNull(new DrawableImageViewTarget(cover).getRequest());
-
-    list.scrollToPosition(3);
-    list = list(home);
-    assertTrue(titles(list).contains("Hercai"));
-    assertTrue(titles(list).contains("Medcezir"));
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View row = list.getChildAt(i);
-      boolean webCover = !"Medcezir".equals(find(row, TextView.class).getText().toString());
-      assertEquals(webCover, new DrawableImageViewTarget(find(row, ImageView.class)).getRequest() != null);
+    RecyclerView list = list(launch(Home.class, null));
+    assertEquals(Arrays.asList("Kara Sevda", "Fuerza de Mujer", "Hercai", "Medcezir"), titles(list));
+    for (int i = 0; i < 4; i++) {
+      Request cover = new DrawableImageViewTarget(find(list.getChildAt(i), ImageView.class)).getRequest();
+      assertEquals(i < 3, cover != null);
     }
   }
 
