@@ -2,7 +2,6 @@ package com.rentenor.advancerecyclerview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +43,7 @@ import com.rentenor.advancerecyclerview.helpers.AdvanceRecyclerViewSnapHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,12 +110,18 @@ public class AdvanceRecyclerViewTest {
   private AdvanceRecyclerView list;
   private RecyclerView view;
 
+  /** The animation settings are shared by every list, so each test starts and ends on the defaults. */
   @Before
-  public void setUp() {
+  @After
+  public void resetSharedAnimationSettings() {
     AdvanceRecyclerView.animator = "DefaultAnimator";
     AdvanceRecyclerView.duration = 1000;
     AdvanceRecyclerView.alwaysAnimate = false;
     AdvanceRecyclerView.randomAnimator = "";
+  }
+
+  @Before
+  public void setUp() {
     form = Robolectric.buildActivity(EventForm.class).setup().get();
     form.listen("List1", "CreateView", "BindView", "Scrolled", "ScrollStateChanged", "LeftSwiped",
         "RightSwiped", "Dragged", "OverScrolled", "ViewAttachedToWindow", "ViewDetachedFromWindow");
@@ -232,6 +239,14 @@ public class AdvanceRecyclerViewTest {
     list.NotifyItemMoved(1, 3);
     layOut();
     assertEquals(Arrays.asList("B", "c", "new"), Arrays.asList(row(1), row(2), row(3)));
+    list.GetData().addAll(1, Arrays.asList("x", "y"));
+    list.NotifyItemRangeInserted(2, 2);
+    layOut();
+    assertEquals(Arrays.asList("B", "x", "y", "c"), Arrays.asList(row(1), row(2), row(3), row(4)));
+    list.GetData().subList(1, 3).clear();
+    list.NotifyItemRangeRemoved(2, 2);
+    layOut();
+    assertEquals(Arrays.asList("B", "c", "new"), Arrays.asList(row(1), row(2), row(3)));
     form.events.clear();
     list.NotifyItemRangeChanged(2, 2);
     layOut();
@@ -310,7 +325,7 @@ public class AdvanceRecyclerViewTest {
   public void aSwipedRowShowsTheSwipeBackgroundTextAndIconBehindIt() throws Exception {
     Bitmap icon = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
     icon.eraseColor(Color.YELLOW);
-    try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(form.getFilesDir(), "bin.png"))) {
+    try (FileOutputStream out = new FileOutputStream(new File(form.getFilesDir(), "bin.png"))) {
       icon.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     list.LeftSwipable(true);
