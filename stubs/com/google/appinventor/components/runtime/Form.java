@@ -190,10 +190,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     setTitle(title);
   }
 
-  public String Title() {
-    return getTitle().toString();
-  }
-
   public void TitleVisible(boolean visible) {
     ActionBar bar = getActionBar();
     if (bar != null) {
