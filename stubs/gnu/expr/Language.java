@@ -1,10 +1,8 @@
-// Stand-in for Kawa's Language: the language whose rules evaluation follows.
+// Stand-in for Kawa's Language: the language whose rules evaluation follows. Only Scheme exists
+// here, so choosing the default changes nothing.
 package gnu.expr;
 
 public abstract class Language {
-  private static Language defaultLanguage;
-
   public static void setDefaults(Language language) {
-    defaultLanguage = language;
   }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Kawa's ModuleInfo: keeps the instance of each loaded module class.
+// Stand-in for Kawa's ModuleInfo: module registration. Nothing here looks modules up again, so
+// registering keeps nothing.
 package gnu.expr;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public class ModuleInfo {
-  private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
-
   public static void register(Object module) {
-    instances.put(module.getClass(), module);
   }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Kawa's PairWithPosition: a Pair that remembers where in the source it was read.
+// Stand-in for Kawa's PairWithPosition: a Pair read from a source position (only used in
+// error reports, which here do not name positions).
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-  private final String file;
-  private final int position;
-
   private PairWithPosition(Object car, Object cdr, String file, int position) {
     super(car, cdr);
-    this.file = file;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String file, int position) {
