@@ -110,8 +110,7 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
             // shorter than 75 characters. Anything else is parsed as inline JSON. Lines are joined
             // without separators.
             if (template.contains(".json") && template.length() < 75) {
-                try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(this.form.openAsset(template)));
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(this.form.openAsset(template)))) {
                     StringBuilder builder = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) {
@@ -127,9 +126,9 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
             if (isNotEmpty(template) && json.has("components")) {
                 JSONArray jsonKeys = new JSONArray();
                 if (json.has("keys")) jsonKeys = json.getJSONArray("keys");
-                // Substitution runs only when the number of keys equals args.size() - 1. Otherwise
+                // Substitution runs only when the number of keys equals args.size(). Otherwise
                 // every placeholder is left as written.
-                if (isNotEmpty(jsonKeys) && jsonKeys.length() == (args.size() - 1)) {
+                if (isNotEmpty(jsonKeys) && jsonKeys.length() == args.size()) {
                     for (int i = 0; i < jsonKeys.length(); i++) {
                         String key = "%" + jsonKeys.getString(i);
                         String keyBraces = "{" + jsonKeys.getString(i) + "}";

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
@@ -67,10 +68,11 @@ public class AdvanceRecyclerViewTest {
   /**
    * A form that records every event it is handed and answers the list's row events as blocks
    * would: CreateView puts a 50 px Label in the row, BindView shows the item in it. Its assets are
-   * files in its files folder.
+   * files in its files folder; it counts the asset streams left open.
    */
   public static class EventForm extends Form {
     final List<Object[]> events = new ArrayList<>();
+    int openAssets;
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
@@ -85,7 +87,14 @@ public class AdvanceRecyclerViewTest {
 
     @Override
     public InputStream openAsset(String name) throws IOException {
-      return new FileInputStream(new File(getFilesDir(), name));
+      openAssets++;
+      return new FileInputStream(new File(getFilesDir(), name)) {
+        @Override
+        public void close() throws IOException {
+          openAssets--;
+          super.close();
+        }
+      };
     }
 
     /** Arguments of each recorded event of that name, in order. */
@@ -335,6 +344,8 @@ public class AdvanceRecyclerViewTest {
     list.SwipeLeftTextSize(20);
     list.SwipeLeftIcon("bin.png");
     list.SwipeRightBackgroundColor(Color.GREEN);
+    list.RightSwipable(true);
+    list.SwipeRightIcon("bin.png");
     start(linear(), AdvanceRecyclerViewSnapHelper.LinearSnapHelper, 10);
     ItemTouchHelper.Callback callback = touchCallback(view);
     RecyclerView.ViewHolder second = view.findViewHolderForAdapterPosition(1);
@@ -359,6 +370,8 @@ public class AdvanceRecyclerViewTest {
     callback.onChildDraw(new Canvas(bitmap), view, second, 100, 0, ItemTouchHelper.ACTION_STATE_SWIPE, true);
     assertEquals(Color.GREEN, bitmap.getPixel(50, 75));
     assertEquals(0, bitmap.getPixel(150, 75));
+    // Each side's icon stream is closed once the icon is read.
+    assertEquals(0, form.openAssets);
   }
 
   @Test
@@ -417,6 +430,17 @@ public class AdvanceRecyclerViewTest {
     start(linear(), AdvanceRecyclerViewSnapHelper.LinearSnapHelper, 10);
     assertFalse(AdvanceRecyclerView.randomAnimator.isEmpty());
     assertFalse(AdvanceRecyclerView.randomAnimator.equals("RandomAnimator"));
+
+    // An entrance made of two animations plays both together.
+    for (AdvanceRecyclerViewAnimator animator : Arrays.asList(AdvanceRecyclerViewAnimator.PulseAnimator,
+        AdvanceRecyclerViewAnimator.RollInAnimator)) {
+      form.events.clear();
+      list = new AdvanceRecyclerView(form);
+      list.ItemAnimator(animator);
+      start(linear(), AdvanceRecyclerViewSnapHelper.LinearSnapHelper, 10);
+      assertEquals(4, animations().size());
+      assertEquals(2, ((AnimationSet) animations().get(0)).getAnimations().size());
+    }
   }
 
   @Test

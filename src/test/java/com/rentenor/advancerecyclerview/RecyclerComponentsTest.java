@@ -81,8 +81,8 @@ public class RecyclerComponentsTest {
 
   @Test
   public void createTemplateBuildsNestedComponentsFromInlineOrAssetJsonWithKeysReplaced() throws Exception {
-    // The code fills the keys only when the list holds one value more than there are keys.
-    YailList args = YailList.makeList(Arrays.asList("Kara \"Sevda\"", "Ep 1", ""));
+    // The keys are filled when the list holds one value for each key.
+    YailList args = YailList.makeList(Arrays.asList("Kara \"Sevda\"", "Ep 1"));
     components.CreateTemplate(parent, TEMPLATE, args);
     AndroidViewComponent box = components.GetComponent(parent, "box");
     AndroidViewComponent title = components.GetComponent(parent, "t");
@@ -95,7 +95,7 @@ public class RecyclerComponentsTest {
       out.write(TEMPLATE.replace(",{", ",\n{"));
     }
     VerticalArrangement other = new VerticalArrangement(form);
-    components.CreateTemplate(other, "row.json", YailList.makeList(Arrays.asList("Hercai", "Ep 2", "")));
+    components.CreateTemplate(other, "row.json", YailList.makeList(Arrays.asList("Hercai", "Ep 2")));
     assertEquals("Hercai: Ep 2", text(components.GetComponent(other, "t")));
 
     List<String> bad = Arrays.asList("{\"components\":[{\"type\":\"Label\"}]}", "{}", "not json");

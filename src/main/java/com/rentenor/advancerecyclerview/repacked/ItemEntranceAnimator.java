@@ -888,6 +888,7 @@ public final class ItemEntranceAnimator {
       int index = new Random().nextInt(animatorNames.length);
       AdvanceRecyclerView.randomAnimator = animatorNames[index];
       dispatchAnimator(AdvanceRecyclerView.randomAnimator);
+      return;
     }
     dispatchAnimator(AdvanceRecyclerView.randomAnimator);
   }
@@ -1213,9 +1214,12 @@ public final class ItemEntranceAnimator {
     alpha.setRepeatMode(Animation.REVERSE);
     alpha.setRepeatCount(1);
 
+    AnimationSet set = new AnimationSet(true);
+    set.addAnimation(scale);
+    set.addAnimation(alpha);
+
     itemView.setVisibility(View.VISIBLE);
-    itemView.startAnimation(scale);
-    itemView.startAnimation(alpha);
+    itemView.startAnimation(set);
   }
 
   private void playJelly() {
@@ -1241,9 +1245,12 @@ public final class ItemEntranceAnimator {
         Animation.RELATIVE_TO_SELF, 0f);
     trans.setDuration(duration);
 
+    AnimationSet set = new AnimationSet(true);
+    set.addAnimation(rotate);
+    set.addAnimation(trans);
+
     itemView.setVisibility(View.VISIBLE);
-    itemView.startAnimation(rotate);
-    itemView.startAnimation(trans);
+    itemView.startAnimation(set);
   }
 
   private void playZoomOut() {

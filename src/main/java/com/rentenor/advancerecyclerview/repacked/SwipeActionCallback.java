@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentenor.advancerecyclerview.AdvanceRecyclerView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class SwipeActionCallback extends ItemTouchHelper.Callback {
     private final AdvanceRecyclerView recyclerView;
@@ -57,8 +58,8 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                 ctx.state.leftTextSize = this.recyclerView.GetSwipeLeftTextSize();
             }
             if (!this.recyclerView.GetSwipeLeftIcon().isEmpty()) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeLeftIcon()));
+                try (InputStream in = this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeLeftIcon())) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     Drawable icon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
                     ctx.state.leftIcon = icon;
                 } catch (IOException e) {
@@ -76,8 +77,8 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                 ctx.state.rightTextSize = this.recyclerView.GetSwipeRightTextSize();
             }
             if (!this.recyclerView.GetSwipeRightIcon().isEmpty()) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeRightIcon()));
+                try (InputStream in = this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeRightIcon())) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     Drawable icon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
                     ctx.state.rightIcon = icon;
                 } catch (IOException e) {
