@@ -231,32 +231,30 @@ public class Home$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 17: 
-        if (!(arg1 instanceof Home))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
         // Each argument position has its own rejection code, one higher than the position before
         // it, so the code identifies which argument failed.
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
       case 18: 
-        if (!(arg1 instanceof Home))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String))
-          return -786429;
         ctx.value3 = arg3;
         ctx.value4 = arg4;
         ctx.proc = proc;

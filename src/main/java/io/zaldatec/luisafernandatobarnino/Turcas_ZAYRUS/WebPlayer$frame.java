@@ -528,11 +528,11 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
        // Arguments are checked in order, and the first one that fails decides the code. The codes
        // run one apart, from -786431 for the first argument to -786428 for the fourth, which is
        // the same order as the positions given to WrongType in apply4.
-       if ( !(obj instanceof WebPlayer))
+       if ( !(obj instanceof Component))
        return -786431;  
       
         callContext.value1 = obj;
-       if ( !(obj1 instanceof Component))
+       if ( !(obj1 instanceof String))
        return -786430;  
       
         callContext.value2 = obj1;
@@ -540,7 +540,7 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
        return -786429;  
       
         callContext.value3 = obj2;
-       if ( !(obj3 instanceof String))
+       if ( !(obj3 instanceof Object[]))
        return -786428;  
       
         callContext.value4 = obj3;
@@ -549,17 +549,14 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         return 0;  
 
       case 15: 
-       if ( !(obj instanceof WebPlayer))
+       if ( !(obj instanceof Component))
        return -786431;  
       
         callContext.value1 = obj;
-       if ( !(obj1 instanceof Component))
+       if ( !(obj1 instanceof String))
        return -786430;  
       
         callContext.value2 = obj1;
-       if ( !(obj2 instanceof String))
-       return -786429;  
-      
         callContext.value3 = obj2;
         callContext.value4 = obj3;
         callContext.proc = moduleMethod;

@@ -22,6 +22,9 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.appinventor.components.runtime.Form;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -121,5 +124,28 @@ public class HomeTest {
     assertFalse(home.AdMob_Banner1.Visible());
     home.AdMob_Banner1.AdLoaded();
     assertTrue(home.AdMob_Banner1.Visible());
+  }
+
+  @Test
+  public void theScreenFramesMatchEventDispatchesWithTheArgumentsTheyApply() throws Throwable {
+    Home home = launch(Home.class, null);
+    CallContext ctx = new CallContext();
+    Object[] none = {};
+    assertEquals(0, home.dispatchEvent.module.match4(home.dispatchEvent, home.AdMob_Banner1, "AdMob_Banner1", "AdLoaded", none, ctx));
+    assertEquals(Boolean.TRUE, home.dispatchEvent.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertTrue(home.AdMob_Banner1.Visible());
+
+    Chapters chapters = launch(Chapters.class, null);
+    WebPlayer player = launch(WebPlayer.class, null);
+    YouTube youTube = launch(YouTube.class, null);
+    for (ModuleMethod dispatch : Arrays.asList(chapters.dispatchEvent, player.dispatchEvent, youTube.dispatchEvent)) {
+      assertEquals(0, dispatch.module.match4(dispatch, home, "Home", "Nothing", none, ctx));
+    }
+    // A generic event's third argument is its notAlreadyHandled flag, which may be false.
+    for (ModuleMethod dispatch : Arrays.asList(home.dispatchGenericEvent, chapters.dispatchGenericEvent,
+        player.dispatchGenericEvent, youTube.dispatchGenericEvent)) {
+      assertEquals(0, dispatch.module.match4(dispatch, home, "Nothing", Boolean.FALSE, none, ctx));
+      assertEquals(-786430, dispatch.module.match4(dispatch, home, home, Boolean.FALSE, none, ctx));
+    }
   }
 }
