@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -51,6 +52,7 @@ import com.rentenor.glide.repacked.z;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 @Extension(
 		description = "Developed by Sample Developer<br><br><a href='https://developer.example/telegram' target='_blank'>Telegram</a> | <a href='https://developer.example/whatsapp' target='_blank'>WhatsApp</a><br><a href='https://developer.example/facebook' target='_blank'>Facebook</a> | <a href='https://developer.example/messenger' target='_blank'>Messenger</a><br><a href='https://developer.example/youtube' target='_blank'>YouTube</a> <a href='https://developer.example/extensions' target='_blank'> \uD83E\uDDE9 Aix Store</a><br><a href='https://developer.example/extensions/terms' target='_blank'><small><u>\uD83D\uDCDD Terms & Conditions</u></small></a>",
@@ -153,7 +155,7 @@ public class Glide extends AndroidNonvisibleComponent {
 
 		z rb = null;
 
-		boolean isWebUrl = input.matches("^(http|https|ftp)\\://[a-zA-Z0-9\\-\\.]+\\.[a-zA-Z]{2,3}(/\\S*)?$");
+		boolean isWebUrl = input.matches("^(http|https|ftp)\\://[a-zA-Z0-9\\-\\.]+(\\:[0-9]+)?(/\\S*)?$");
 		boolean isFileURL = (input.startsWith("file:") || input.startsWith("/")) && input.contains(".");
 		// For example, "cat.png": no '/' and at least one dot.
 		boolean isAssets = !input.contains("/") && input.contains(".");
@@ -161,11 +163,11 @@ public class Glide extends AndroidNonvisibleComponent {
 		if (isWebUrl) {
 			rb = requestManager.b(input);
 		} else if (isFileURL) {
-			rb = requestManager.b(new File(input));
+			rb = requestManager.b(new File(input.startsWith("file:") ? Uri.parse(input).getPath() : input));
 		} else if (isAssets) {
-			try {
+			try (InputStream in = form.openAsset(input)) {
 				// The asset is decoded on the calling thread before the request is built.
-				rb = requestManager.b(BitmapFactory.decodeStream(form.openAsset(input)));
+				rb = requestManager.b(BitmapFactory.decodeStream(in));
 			} catch (IOException e) {
 				ErrorHandler.handle(e);
 			}

@@ -123,12 +123,17 @@ public class GlideTest {
     glide = new Glide(form);
     ImageView fromAsset = load("red.png");
     ImageView fromFile = load(path("green.png"));
+    ImageView fromFileUrl = load("file://" + path("green.png"));
     glide.ErrorImage("blue.png");
     ImageView fromWeb = load("http://example.com/cover.png");
+    ImageView fromWebWithPort = load("https://covers.example.online:8080/cover.png");
     assertTrue(waitFor(() -> color(fromAsset.getDrawable()) == Color.RED));
     assertTrue(fromAsset.getDrawable() instanceof TransitionDrawable);
     assertTrue(waitFor(() -> color(fromFile.getDrawable()) == Color.GREEN));
+    assertTrue(waitFor(() -> color(fromFileUrl.getDrawable()) == Color.GREEN));
+    // Offline, a web address fails and shows the error image.
     assertTrue(waitFor(() -> color(fromWeb.getDrawable()) == Color.BLUE));
+    assertTrue(waitFor(() -> color(fromWebWithPort.getDrawable()) == Color.BLUE));
   }
 
   @Test
