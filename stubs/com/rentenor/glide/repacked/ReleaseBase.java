@@ -1,5 +1,5 @@
-// Adapter over Glide 4.16.0: ReleaseBase is com.bumptech.glide.util.pool.StateVerifier, whose
-// constructor is package-private in Glide, so it is declared here with the members ReleaseGuard overrides.
+// Stand-in for Glide 4.16.0's com.bumptech.glide.util.pool.StateVerifier, whose constructor is
+// private, so ReleaseGuard cannot extend it: declared here with the members ReleaseGuard overrides.
 package com.rentenor.glide.repacked;
 
 public abstract class ReleaseBase {

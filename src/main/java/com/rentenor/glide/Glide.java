@@ -1,7 +1,6 @@
 package com.rentenor.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -10,6 +9,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.appinventor.components.annotations.Asset;
 import com.google.appinventor.components.annotations.DesignerProperty;
 import com.google.appinventor.components.annotations.Extension;
@@ -24,31 +31,11 @@ import com.google.appinventor.components.runtime.util.MediaUtil;
 import com.rentenor.glide.helpers.GlidePriority;
 import com.rentenor.glide.helpers.GlideScaleType;
 import com.rentenor.glide.helpers.GlideTransform;
-import com.rentenor.glide.repacked.B;
 import com.rentenor.glide.repacked.ErrorHandler;
 import com.rentenor.glide.repacked.ExtensionValidator;
 import com.rentenor.glide.repacked.GlideBackgroundTarget;
 import com.rentenor.glide.repacked.GlideDestroyListener;
 import com.rentenor.glide.repacked.GlideInitTask;
-import com.rentenor.glide.repacked.bq;
-import com.rentenor.glide.repacked.eV;
-import com.rentenor.glide.repacked.fb;
-import com.rentenor.glide.repacked.fk;
-import com.rentenor.glide.repacked.fz;
-import com.rentenor.glide.repacked.gf;
-import com.rentenor.glide.repacked.h;
-import com.rentenor.glide.repacked.hD;
-import com.rentenor.glide.repacked.hJ;
-import com.rentenor.glide.repacked.hL;
-import com.rentenor.glide.repacked.hM;
-import com.rentenor.glide.repacked.hN;
-import com.rentenor.glide.repacked.hQ;
-import com.rentenor.glide.repacked.hx;
-import com.rentenor.glide.repacked.ij;
-import com.rentenor.glide.repacked.ir;
-import com.rentenor.glide.repacked.o;
-import com.rentenor.glide.repacked.s;
-import com.rentenor.glide.repacked.z;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,7 +51,7 @@ public class Glide extends AndroidNonvisibleComponent {
 	/**
 	 * Built once from the application context and used for every Load.
 	 */
-	private final B requestManager;
+	private final RequestManager requestManager;
 	private final Context appContext;
 
 	// VARIABLE DECLARATIONS
@@ -77,14 +64,14 @@ public class Glide extends AndroidNonvisibleComponent {
 	private int quality = 100;
 	private int height = 0;
 	private int width = 0;
-	private s priority = s.IMMEDIATE;
+	private Priority priority = Priority.IMMEDIATE;
 	private GlideScaleType scaleType = GlideScaleType.FitXY;
 	private GlideTransform transform = GlideTransform.None;
 
 	public Glide(ComponentContainer container) {
 		super(container.$form());
 		appContext = container.$context().getApplicationContext();
-		requestManager = h.a_3(appContext);
+		requestManager = com.bumptech.glide.Glide.with(appContext);
 		// Ties this component to form destruction through GlideDestroyListener.
 		form.registerForOnDestroy(new GlideDestroyListener(this));
 		new ExtensionValidator(container, "Glide");
@@ -98,11 +85,7 @@ public class Glide extends AndroidNonvisibleComponent {
 
 	@SimpleFunction(description = "Method for clearing the Memory Cache.")
 	public void ClearMemoryCache() {
-		h requestHolder = h.a_4(appContext);
-		ir.Z();
-		requestHolder.a_8.F();
-		requestHolder.a_6.F();
-		requestHolder.a_7.F();
+		com.bumptech.glide.Glide.get(appContext).clearMemory();
 	}
 
 	@DesignerProperty(editorType = "boolean", defaultValue = "True")
@@ -153,7 +136,7 @@ public class Glide extends AndroidNonvisibleComponent {
 	@SimpleFunction(description = "Load image/gif async. URL input also takes Asset, FilePath.")
 	public void Load(AndroidViewComponent target, @Asset String input) {
 
-		z rb = null;
+		RequestBuilder<Drawable> rb = null;
 
 		boolean isWebUrl = input.matches("^(http|https|ftp)\\://[a-zA-Z0-9\\-\\.]+(\\:[0-9]+)?(/\\S*)?$");
 		boolean isFileURL = (input.startsWith("file:") || input.startsWith("/")) && input.contains(".");
@@ -161,191 +144,105 @@ public class Glide extends AndroidNonvisibleComponent {
 		boolean isAssets = !input.contains("/") && input.contains(".");
 
 		if (isWebUrl) {
-			rb = requestManager.b(input);
+			rb = requestManager.load(input);
 		} else if (isFileURL) {
-			rb = requestManager.b(new File(input.startsWith("file:") ? Uri.parse(input).getPath() : input));
+			rb = requestManager.load(new File(input.startsWith("file:") ? Uri.parse(input).getPath() : input));
 		} else if (isAssets) {
 			try (InputStream in = form.openAsset(input)) {
 				// The asset is decoded on the calling thread before the request is built.
-				rb = requestManager.b(BitmapFactory.decodeStream(in));
+				rb = requestManager.load(BitmapFactory.decodeStream(in));
 			} catch (IOException e) {
 				ErrorHandler.handle(e);
 			}
 		}
 
-		hx rq = null;
+		BaseRequestOptions<?> rq = null;
 		switch (transform) {
 			case None:
-				rq = new hD();
+				rq = new RequestOptions();
 				break;
 			case FitCenter:
-				rq = hD.d_2();
+				rq = RequestOptions.fitCenterTransform();
 				break;
 			case CircleCrop:
-				rq = hD.g_2();
+				rq = RequestOptions.circleCropTransform();
 				break;
 			case CenterCrop:
-				rq = hD.f_2();
+				rq = RequestOptions.centerCropTransform();
 				break;
 			case CenterInside:
-				rq = hD.e_2();
+				rq = RequestOptions.centerInsideTransform();
 				break;
 			default:
-				rq = new hD();
+				rq = new RequestOptions();
 				break;
 		}
 
-		rq.a(skipMemoryCache);
-		// Skipping the disk cache selects bq.a_3 instead of bq.a.
-		rq.a(skipDiskCache ? bq.a_3 : bq.a);
+		rq.skipMemoryCache(skipMemoryCache);
+		rq.diskCacheStrategy(skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC);
 
-		// Placeholder, error and fallback drawables are written on the first options that are not auto-cloned
 		if (loaderImage != null) {
-			hx options;
-			// Each of the three blocks sets one flag bit, zeroes a paired field and clears a
-			// second bit. Keep these together when editing.
-			for (options = rq; options.as; options = options.a()) {}
-			options.c = loaderImage;
-			options.aU |= 0x40;
-			options.aW = 0;
-			options.aU &= ~0x80;
-			if (options.S) {
-				throw new IllegalStateException("You cannot modify locked T, consider clone()");
-			}
+			rq.placeholder(loaderImage);
 		}
 
 		if (errorImage != null) {
-			hx options;
-			for (options = rq; options.as; options = options.a()) {}
-			options.b = errorImage;
-			options.aU |= 0x10;
-			options.aV = 0;
-			options.aU &= ~0x20;
-			if (options.S) {
-				throw new IllegalStateException("You cannot modify locked T, consider clone()");
-			}
+			rq.error(errorImage);
 		}
 
 		if (fallbackImage != null) {
-			hx options;
-			for (options = rq; options.as; options = options.a()) {}
-			options.d = fallbackImage;
-			options.aU |= 0x2000;
-			options.aZ = 0;
-			options.aU &= ~0x4000;
-			if (options.S) {
-				throw new IllegalStateException("You cannot modify locked T, consider clone()");
-			}
+			rq.fallback(fallbackImage);
 		}
 
 		// Priority, quality and size apply whether or not a source was recognised.
-		rq.a(priority);
+		rq.priority(priority);
 
 		// Quality is passed through unchanged; the property describes 0-100.
-		rq.a(eV.b, quality);
+		rq.set(BitmapEncoder.COMPRESSION_QUALITY, quality);
 
 		// Both sides must be positive. For example, 200x0 leaves the size untouched.
 		if ((height > 0) && (width > 0)) {
-			rq.a(width, height);
+			rq.override(width, height);
 		}
 
 		// Runs after the Transform switch, so FitXY, the default, also drops transformations set
 		// there.
 		switch (scaleType) {
-			case FitXY: {
+			case FitXY:
 				// Drop every transformation and keep the image unscaled by transforms
-				hx options;
-				for (options = rq; options.as; options = options.a()) {}
-				options.b_2.clear();
-				options.aU &= ~0x800;
-				options.A_2 = false;
-				options.aU &= ~0x20000;
-				options.ar = false;
-				options.aU |= 0x10000;
-				options.B = true;
-				if (options.S) {
-					throw new IllegalStateException("You cannot modify locked T, consider clone()");
-				}
+				rq.dontTransform();
 				break;
-			}
 			case FitCenter:
-				rq.d();
+				rq.fitCenter();
 				break;
 			case CenterCrop:
-				rq.c();
+				rq.centerCrop();
 				break;
 			case CenterInside:
-				rq.f();
+				rq.centerInside();
 				break;
 			case CircleCrop:
-				rq.g();
+				rq.circleCrop();
 				break;
 		}
 
 		// Cross-fade is attached only when a source was recognised.
 		if (rb != null && crossFade) {
-			rb.a(gf.a_3());
+			rb.transition(DrawableTransitionOptions.withCrossFade());
 		}
 
 		if (rb != null) {
-			rb.a_6(rq);
+			rb.apply(rq);
 			// Image components load into their ImageView. A Button loads into itself. Any other
 			// component must have a ViewGroup view whose first child receives the image, or the
 			// cast fails.
 			if (target instanceof Image) {
-				ImageView view = (ImageView) target.getView();
-				ir.Z();
-				if (view == null) {
-					throw new NullPointerException("Argument must not be null");
-				}
-				// Match the transformation to the ImageView's own scale type when none was set
-				hx viewOptions;
-				if ((rb.aU & 0x800) == 0 && rb.ar && view.getScaleType() != null) {
-					switch (view.getScaleType()) {
-						case CENTER_CROP:
-							viewOptions = rb.a().a(fk.a_4, new fb());
-							break;
-						case CENTER_INSIDE:
-						case FIT_XY:
-							viewOptions = rb.a().e();
-							break;
-						case FIT_CENTER:
-						case FIT_START:
-						case FIT_END:
-							viewOptions = rb.a().a(fk.a, new fz());
-							viewOptions.B = true;
-							break;
-						default:
-							viewOptions = rb;
-							break;
-					}
-				} else {
-					viewOptions = rb;
-				}
-				o requestContext = rb.b_5;
-				Class transcodeClass = rb.a_8;
-				hN targetFactory = requestContext.a_4;
-				hM imageTarget;
-				// Bitmap and Drawable transcode classes each get their own target; any other class
-				// throws.
-				if (Bitmap.class.equals(transcodeClass)) {
-					imageTarget = new hJ(view);
-				} else {
-					if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-						throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-								+ ", try .as*(Class).transcode(ResourceTranscoder)");
-					}
-					imageTarget = new hL(view);
-				}
-				hQ viewTarget = (hQ) rb.a(imageTarget, viewOptions, ij.a());
+				rb.into((ImageView) target.getView());
 			} else {
 				View v = target.getView();
-				ViewGroup vg;
 				if (!(v instanceof Button)) {
-					vg = (ViewGroup) v;
-					v = vg.getChildAt(0);
+					v = ((ViewGroup) v).getChildAt(0);
 				}
-				rb.a(new GlideBackgroundTarget(this, v), rb, ij.a());
+				rb.into(new GlideBackgroundTarget(this, v));
 			}
 		}
 	}
@@ -378,17 +275,17 @@ public class Glide extends AndroidNonvisibleComponent {
 		}
 		switch (priorityText) {
 			case "High":
-				this.priority = s.HIGH;
+				this.priority = Priority.HIGH;
 				break;
 			case "Normal":
-				this.priority = s.NORMAL;
+				this.priority = Priority.NORMAL;
 				break;
 			case "Low":
-				this.priority = s.LOW;
+				this.priority = Priority.LOW;
 				break;
 			case "Immediate":
 			default:
-				this.priority = s.IMMEDIATE;
+				this.priority = Priority.IMMEDIATE;
 				break;
 		}
 	}
@@ -454,7 +351,7 @@ public class Glide extends AndroidNonvisibleComponent {
 	/**
 	 * Static accessor for the private request manager.
 	 */
-	public static B getRequestManager(Glide glide) {
+	public static RequestManager getRequestManager(Glide glide) {
 		return glide.requestManager;
 	}
 

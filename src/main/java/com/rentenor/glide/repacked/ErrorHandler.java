@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class ErrorHandler {
 
-    private static final TraceHandler HANDLER = Build.VERSION.SDK_INT >= 19 ? new DefaultTraceHandler() : new SuppressingTraceHandler();
+    private static final TraceHandler HANDLER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? new DefaultTraceHandler() : new SuppressingTraceHandler();
 
     public static void handle(Throwable th) {
         HANDLER.printError(th);

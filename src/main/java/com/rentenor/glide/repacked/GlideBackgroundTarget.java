@@ -3,10 +3,12 @@ package com.rentenor.glide.repacked;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.appinventor.components.runtime.util.ViewUtil;
 import com.rentenor.glide.Glide;
 
-public final class GlideBackgroundTarget extends ImageTarget {
+public final class GlideBackgroundTarget extends CustomTarget<Drawable> {
 
     private Glide glide;
     private View view;
@@ -23,10 +25,9 @@ public final class GlideBackgroundTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, LoadInfo info) {
-        Drawable imageDrawable = (Drawable) resource;
-        if (imageDrawable != null)
-            ViewUtil.setBackgroundImage(this.view, imageDrawable);
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        if (resource != null)
+            ViewUtil.setBackgroundImage(this.view, resource);
     }
 
     @Override

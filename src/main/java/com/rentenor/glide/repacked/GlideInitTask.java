@@ -12,8 +12,6 @@ public final class GlideInitTask implements Runnable {
 
     @Override
     public final void run() {
-        RequestHolder holder = RequestHolder.get(Glide.getAppContext(this.glide));
-        GlideSetup.assertBackgroundThread();
-        holder.engine.diskCacheProvider.getDiskCache().clear();
+        com.bumptech.glide.Glide.get(Glide.getAppContext(this.glide)).clearDiskCache();
     }
 }
