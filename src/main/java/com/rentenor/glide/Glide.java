@@ -136,7 +136,7 @@ public class Glide extends AndroidNonvisibleComponent {
 	@SimpleFunction(description = "Load image/gif async. URL input also takes Asset, FilePath.")
 	public void Load(AndroidViewComponent target, @Asset String input) {
 
-		RequestBuilder<Drawable> rb = null;
+		RequestBuilder<Drawable> request = null;
 
 		boolean isWebUrl = input.matches("^(http|https|ftp)\\://[a-zA-Z0-9\\-\\.]+(\\:[0-9]+)?(/\\S*)?$");
 		boolean isFileURL = (input.startsWith("file:") || input.startsWith("/")) && input.contains(".");
@@ -144,64 +144,64 @@ public class Glide extends AndroidNonvisibleComponent {
 		boolean isAssets = !input.contains("/") && input.contains(".");
 
 		if (isWebUrl) {
-			rb = requestManager.load(input);
+			request = requestManager.load(input);
 		} else if (isFileURL) {
-			rb = requestManager.load(new File(input.startsWith("file:") ? Uri.parse(input).getPath() : input));
+			request = requestManager.load(new File(input.startsWith("file:") ? Uri.parse(input).getPath() : input));
 		} else if (isAssets) {
 			try (InputStream in = form.openAsset(input)) {
 				// The asset is decoded on the calling thread before the request is built.
-				rb = requestManager.load(BitmapFactory.decodeStream(in));
+				request = requestManager.load(BitmapFactory.decodeStream(in));
 			} catch (IOException e) {
 				ErrorHandler.handle(e);
 			}
 		}
 
-		BaseRequestOptions<?> rq = null;
+		BaseRequestOptions<?> options = null;
 		switch (transform) {
 			case None:
-				rq = new RequestOptions();
+				options = new RequestOptions();
 				break;
 			case FitCenter:
-				rq = RequestOptions.fitCenterTransform();
+				options = RequestOptions.fitCenterTransform();
 				break;
 			case CircleCrop:
-				rq = RequestOptions.circleCropTransform();
+				options = RequestOptions.circleCropTransform();
 				break;
 			case CenterCrop:
-				rq = RequestOptions.centerCropTransform();
+				options = RequestOptions.centerCropTransform();
 				break;
 			case CenterInside:
-				rq = RequestOptions.centerInsideTransform();
+				options = RequestOptions.centerInsideTransform();
 				break;
 			default:
-				rq = new RequestOptions();
+				options = new RequestOptions();
 				break;
 		}
 
-		rq.skipMemoryCache(skipMemoryCache);
-		rq.diskCacheStrategy(skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC);
+		options.skipMemoryCache(skipMemoryCache);
+		options.diskCacheStrategy(skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC);
 
 		if (loaderImage != null) {
-			rq.placeholder(loaderImage);
+			options.placeholder(loaderImage);
 		}
 
 		if (errorImage != null) {
-			rq.error(errorImage);
+			options.error(errorImage);
 		}
 
 		if (fallbackImage != null) {
-			rq.fallback(fallbackImage);
+			options.fallback(fallbackImage);
 		}
 
 		// Priority, quality and size apply whether or not a source was recognised.
-		rq.priority(priority);
+		options.priority(priority);
 
 		// Quality is passed through unchanged; the property describes 0-100.
-		rq.set(BitmapEncoder.COMPRESSION_QUALITY, quality);
+		options.set(BitmapEncoder.COMPRESSION_QUALITY, quality);
 
 		// Both sides must be positive. For example, 200x0 leaves the size untouched.
 		if ((height > 0) && (width > 0)) {
-			rq.override(width, height);
+			options.override(width, height);
 		}
 
 		// Runs after the Transform switch, so FitXY, the default, also drops transformations set
@@ -209,40 +209,40 @@ public class Glide extends AndroidNonvisibleComponent {
 		switch (scaleType) {
 			case FitXY:
 				// Drop every transformation and keep the image unscaled by transforms
-				rq.dontTransform();
+				options.dontTransform();
 				break;
 			case FitCenter:
-				rq.fitCenter();
+				options.fitCenter();
 				break;
 			case CenterCrop:
-				rq.centerCrop();
+				options.centerCrop();
 				break;
 			case CenterInside:
-				rq.centerInside();
+				options.centerInside();
 				break;
 			case CircleCrop:
-				rq.circleCrop();
+				options.circleCrop();
 				break;
 		}
 
 		// Cross-fade is attached only when a source was recognised.
-		if (rb != null && crossFade) {
-			rb.transition(DrawableTransitionOptions.withCrossFade());
+		if (request != null && crossFade) {
+			request.transition(DrawableTransitionOptions.withCrossFade());
 		}
 
-		if (rb != null) {
-			rb.apply(rq);
+		if (request != null) {
+			request.apply(options);
 			// Image components load into their ImageView. A Button loads into itself. Any other
 			// component must have a ViewGroup view whose first child receives the image, or the
 			// cast fails.
 			if (target instanceof Image) {
-				rb.into((ImageView) target.getView());
+				request.into((ImageView) target.getView());
 			} else {
 				View v = target.getView();
 				if (!(v instanceof Button)) {
 					v = ((ViewGroup) v).getChildAt(0);
 				}
-				rb.into(new GlideBackgroundTarget(this, v));
+				request.into(new GlideBackgroundTarget(this, v));
 			}
 		}
 	}

@@ -8,12 +8,12 @@ final class DefaultTraceHandler extends TraceHandler {
     }
 
     @Override
-    public final void printTo(Throwable th, PrintStream s) {
-        th.printStackTrace(s);
+    public final void printTo(Throwable throwable, PrintStream stream) {
+        throwable.printStackTrace(stream);
     }
 
     @Override
-    public final void printError(Throwable th) {
-        th.printStackTrace();
+    public final void printError(Throwable throwable) {
+        throwable.printStackTrace();
     }
 }

@@ -16,7 +16,7 @@ public final class ReleaseGuard extends ReleaseBase {
     }
 
     @Override
-    public final void setReleased(boolean z) {
-        this.released = z;
+    public final void setReleased(boolean released) {
+        this.released = released;
     }
 }

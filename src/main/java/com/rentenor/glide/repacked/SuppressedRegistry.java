@@ -15,13 +15,13 @@ final class SuppressedRegistry {
 		staleRefs = new ReferenceQueue();
     }
 
-    public final List getSuppressed(Throwable th) {
+    public final List getSuppressed(Throwable throwable) {
         while(true) {
 			Reference reference = this.staleRefs.poll();
             if (reference != null) {
                 this.suppressedMap.remove(reference);
             } else {
-                return (List)this.suppressedMap.get(new ThrowableKey(th));
+                return (List)this.suppressedMap.get(new ThrowableKey(throwable));
             }
         }
     }

@@ -12,35 +12,35 @@ final class SuppressingTraceHandler extends TraceHandler {
     }
 
     @Override
-    public final void printTo(Throwable tracedThrowable, PrintStream s) {
-        tracedThrowable.printStackTrace(s);
-        List list = this.registry.getSuppressed(tracedThrowable);
+    public final void printTo(Throwable throwable, PrintStream stream) {
+        throwable.printStackTrace(stream);
+        List list = this.registry.getSuppressed(throwable);
         if (list == null) {
             return;
         }
         synchronized (list) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Throwable th = (Throwable) it.next();
-                s.print("Suppressed: ");
-                th.printStackTrace(s);
+                Throwable suppressed = (Throwable) it.next();
+                stream.print("Suppressed: ");
+                suppressed.printStackTrace(stream);
             }
         }
     }
 
     @Override
-    public final void printError(Throwable th) {
-        th.printStackTrace();
-        List list = this.registry.getSuppressed(th);
+    public final void printError(Throwable throwable) {
+        throwable.printStackTrace();
+        List list = this.registry.getSuppressed(throwable);
         if (list == null) {
             return;
         }
         synchronized (list) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Throwable th2 = (Throwable) it.next();
+                Throwable suppressed = (Throwable) it.next();
                 System.err.print("Suppressed: ");
-                th2.printStackTrace();
+                suppressed.printStackTrace();
             }
         }
     }

@@ -6,15 +6,15 @@ final class ThrowableKey extends WeakReference {
 
 	private final int identityHash;
 
-	public ThrowableKey(Throwable th) {
-		super(th, null);
-		if (th == null) {
+	public ThrowableKey(Throwable throwable) {
+		super(throwable, null);
+		if (throwable == null) {
 			throw new NullPointerException("The referent cannot be null");
 		}
-		identityHash = System.identityHashCode(th);
+		identityHash = System.identityHashCode(throwable);
 	}
 
-	@Override // java.lang.Object
+	@Override
 	public final boolean equals(Object obj) {
 		if (obj != null && obj.getClass() == getClass()) {
 			if (this == obj) {
@@ -28,7 +28,7 @@ final class ThrowableKey extends WeakReference {
 		return false;
 	}
 
-	@Override // java.lang.Object
+	@Override
 	public final int hashCode() {
 		return identityHash;
 	}

@@ -4,8 +4,8 @@ import java.io.PrintStream;
 
 abstract class TraceHandler {
 
-    public abstract void printError(Throwable th);
+    public abstract void printError(Throwable throwable);
 
-    public abstract void printTo(Throwable tracedThrowable, PrintStream printStream);
+    public abstract void printTo(Throwable throwable, PrintStream stream);
 
 }
