@@ -36,16 +36,17 @@ import com.rentenor.advancerecyclerview.helpers.AdvanceRecyclerViewSnapHelper;
 import com.rentenor.advancerecyclerview.repacked.AdapterEventListener;
 import com.rentenor.advancerecyclerview.repacked.ComponentLifecycleHelper;
 import com.rentenor.advancerecyclerview.repacked.GridSpacingDecoration;
-import com.rentenor.advancerecyclerview.repacked.HorizontalOverScrollDecorator;
 import com.rentenor.advancerecyclerview.repacked.ItemViewHolder;
-import com.rentenor.advancerecyclerview.repacked.OverScrollDecorator;
 import com.rentenor.advancerecyclerview.repacked.OverScrollListener;
 import com.rentenor.advancerecyclerview.repacked.RecyclerScrollListener;
-import com.rentenor.advancerecyclerview.repacked.RecyclerViewHandler;
 import com.rentenor.advancerecyclerview.repacked.SwipeActionCallback;
-import com.rentenor.advancerecyclerview.repacked.VerticalOverScrollDecorator;
 import com.rentenor.advancerecyclerview.repacked.YailListAdapter;
 import com.rentenor.advancerecyclerview.repacked.YailListDiffCallback;
+
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.IOverScrollDecor;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 @Extension(
         description = "Developed by Example Developer" +
@@ -433,20 +434,20 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
                 orientation = staggeredGridLayoutManager.getOrientation();
             }
 
-            OverScrollDecorator overScrollDecorator = null;
+            IOverScrollDecor overScrollDecorator = null;
             // Layout managers report only VERTICAL or HORIZONTAL. The default branch throws for
             // any other value rather than leaving the decorator null.
             switch (orientation) {
                 case LinearLayoutManager.VERTICAL:
-                    overScrollDecorator = new VerticalOverScrollDecorator(new RecyclerViewHandler(recyclerView));
+                    overScrollDecorator = new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
                     break;
                 case LinearLayoutManager.HORIZONTAL:
-                    overScrollDecorator = new HorizontalOverScrollDecorator(new RecyclerViewHandler(recyclerView));
+                    overScrollDecorator = new HorizontalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
                     break;
                 default:
                     throw new IllegalArgumentException("orientation");
             }
-            overScrollDecorator.setOverScrollListener(new OverScrollListener(AdvanceRecyclerView.this));
+            overScrollDecorator.setOverScrollUpdateListener(new OverScrollListener(AdvanceRecyclerView.this));
         }
 
         ((ViewGroup) layout.getView()).addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
