@@ -128,8 +128,8 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
                 spanCount = staggeredGridLayoutManager.getSpanCount();
                 orientation = staggeredGridLayoutManager.getOrientation();
             } else if (manager instanceof LinearLayoutManager) {
-                LinearLayoutManager managers = (LinearLayoutManager) manager;
-                orientation = managers.getOrientation();
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) manager;
+                orientation = linearLayoutManager.getOrientation();
             }
 
             // Each call adds another decoration, so repeated calls stack their gaps. The spacing
@@ -386,14 +386,14 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         // adapter stays null until this line runs. Every method that guards on adapter != null is
         // a no-op before Initialize.
-        adapter = new YailListAdapter(container, new AdapterEventListener(AdvanceRecyclerView.this), yailList);
+        adapter = new YailListAdapter(container, new AdapterEventListener(this), yailList);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(fixedSize);
         recyclerView.setNestedScrollingEnabled(nestedScrollingEnabled);
 
         //Swipe detection
-        ItemTouchHelper.Callback callback = new SwipeActionCallback(AdvanceRecyclerView.this, leftSwipable, rightSwipable, draggable);
+        ItemTouchHelper.Callback callback = new SwipeActionCallback(this, leftSwipable, rightSwipable, draggable);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
@@ -416,7 +416,7 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
         // recyclerView makes the library throw IllegalStateException.
         snapProvided.attachToRecyclerView(recyclerView);
 
-        recyclerView.addOnScrollListener(new RecyclerScrollListener(AdvanceRecyclerView.this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
 
         if (overScroll) {
             int orientation = LinearLayoutManager.VERTICAL;
@@ -447,7 +447,7 @@ public class AdvanceRecyclerView extends AndroidNonvisibleComponent {
                 default:
                     throw new IllegalArgumentException("orientation");
             }
-            overScrollDecorator.setOverScrollUpdateListener(new OverScrollListener(AdvanceRecyclerView.this));
+            overScrollDecorator.setOverScrollUpdateListener(new OverScrollListener(this));
         }
 
         ((ViewGroup) layout.getView()).addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
