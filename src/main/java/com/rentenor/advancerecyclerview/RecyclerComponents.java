@@ -74,7 +74,7 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
         // "com.google.appinventor.components.runtime.Label". A Component argument is used only for
         // its class, so a new instance of that type is created.
         if (!(component instanceof String) || !qualifiedName.contains(".")) {
-            if ((component instanceof String)) {
+            if (component instanceof String) {
                 qualifiedName = "com.google.appinventor.components.runtime." + qualifiedName;
             }
             else {
@@ -93,7 +93,7 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
             SetProperties(instance, properties);
             viewToComponent.put(instance.getView(), instance);
         }
-        catch (ClassNotFoundException e2) {
+        catch (ClassNotFoundException e) {
             throw new YailRuntimeError("Class not found: " + qualifiedName, logTag);
         }
         catch (Exception exception) {
@@ -153,7 +153,7 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
                     // The "in" id is looked up as a view tag anywhere under the given parent. This
                     // works because earlier iterations already created and tagged that component.
                     AndroidViewComponent parentElement = jsonComponent.has("in") ?
-                            (AndroidViewComponent) viewToComponent.get(parent.getView().findViewWithTag((String) jsonComponent.getString("in"))) :
+                            (AndroidViewComponent) viewToComponent.get(parent.getView().findViewWithTag(jsonComponent.getString("in"))) :
                             parent;
                     CreateComponent(parentElement, jsonComponent.getString("type"), viewId, jsonComponent.has("properties") ? jsonComponent.getJSONObject("properties").toString() : "");
                 }
@@ -172,33 +172,33 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
         Method[] methods = component.getClass().getMethods();
         try {
             Method method = null;
-            int k = (params.length);
+            int paramCount = params.length;
             // Strips everything but letters and digits, e.g. "Text Color" becomes "TextColor".
             function = function.replaceAll("[^a-zA-Z0-9]", "");
-            for (int h = 0, l = methods.length; h < l; h++) {
-                Method m = methods[h];
+            for (int i = 0, methodCount = methods.length; i < methodCount; i++) {
+                Method m = methods[i];
                 // Method's name and parameter count must both match
-                if (m.getName().equals(function) && k == m.getParameterTypes().length) {
+                if (m.getName().equals(function) && paramCount == m.getParameterTypes().length) {
                     method = m;
                     break;
                 }
             }
             // Getting method parameters
-            Class[] p = method.getParameterTypes();
+            Class[] parameterTypes = method.getParameterTypes();
             ArrayList args = new ArrayList();
             // Converting arguments data types
-            for (int i = 0; i < p.length; i++) {
+            for (int i = 0; i < parameterTypes.length; i++) {
                 // Arguments are converted from their string form to the parameter's primitive
                 // type, e.g. "12" becomes int 12 for an int setter. Other parameter types receive
                 // the original object.
-                String s = params[i].toString();
+                String text = params[i].toString();
                 args.add(
                         // Getting function parameter data type
-                        p[i].getName().equals("int") ? Integer.parseInt(s.toString()) :
-                                p[i].getName().equals("float") ? Float.parseFloat(s.toString()) :
-                                        p[i].getName().equals("double") ? Double.parseDouble(s.toString()) :
-                                                p[i].getName().equals("java.lang.String") ? s.toString() :
-                                                        p[i].getName().equals("boolean") ? Boolean.parseBoolean(s.toString()) :
+                        parameterTypes[i].getName().equals("int") ? Integer.parseInt(text) :
+                                parameterTypes[i].getName().equals("float") ? Float.parseFloat(text) :
+                                        parameterTypes[i].getName().equals("double") ? Double.parseDouble(text) :
+                                                parameterTypes[i].getName().equals("java.lang.String") ? text :
+                                                        parameterTypes[i].getName().equals("boolean") ? Boolean.parseBoolean(text) :
                                                                 // Other types are passed through unchanged
                                                                 params[i]
                 );
@@ -277,7 +277,7 @@ public class RecyclerComponents extends AndroidNonvisibleComponent {
     public void SetProperties(AndroidViewComponent component, Object value) {
         // Non-String values are read through toString, so a dictionary must render as JSON text.
         // An empty string sets nothing.
-        value = value instanceof String ? (String) value : value.toString();
+        value = value.toString();
         try {
             if (((String) value).isEmpty()) return;
             JSONObject propertiesObject = new JSONObject((String) value);
