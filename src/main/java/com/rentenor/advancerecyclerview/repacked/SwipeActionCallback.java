@@ -3,6 +3,7 @@ package com.rentenor.advancerecyclerview.repacked;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -60,8 +61,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
             if (!this.recyclerView.GetSwipeLeftIcon().isEmpty()) {
                 try (InputStream in = this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeLeftIcon())) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    Drawable icon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
-                    ctx.state.leftIcon = icon;
+                    ctx.state.leftIcon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -79,8 +79,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
             if (!this.recyclerView.GetSwipeRightIcon().isEmpty()) {
                 try (InputStream in = this.recyclerView.container.$form().openAsset(this.recyclerView.GetSwipeRightIcon())) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    Drawable icon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
-                    ctx.state.rightIcon = icon;
+                    ctx.state.rightIcon = new BitmapDrawable(this.recyclerView.container.$context().getResources(), bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -91,13 +90,11 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
         SwipeRenderState state = ctx.state;
         try {
             if (state.actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                float swipeDx = state.dX;
                 int iconSize = 0;
-                if (swipeDx > 0.0F) {
+                if (state.dX > 0.0F) {
                     state.canvas.clipRect(state.viewHolder.itemView.getLeft(), state.viewHolder.itemView.getTop(),
                             state.viewHolder.itemView.getLeft() + (int) state.dX, state.viewHolder.itemView.getBottom());
-                    if (state.rightBackgroundColor != 0) {
-                        float rightBackgroundCornerRadius = state.rightBackgroundCornerRadius;
+                    if (state.rightBackgroundColor != Color.TRANSPARENT) {
                         ColorDrawable background = new ColorDrawable(state.rightBackgroundColor);
                         background.setBounds(state.viewHolder.itemView.getLeft() + state.rightBackgroundPadding[1],
                                 state.viewHolder.itemView.getTop() + state.rightBackgroundPadding[0],
@@ -115,7 +112,6 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                         icon.setBounds(state.viewHolder.itemView.getLeft() + state.iconMargin + state.rightBackgroundPadding[1], iconTop,
                                 state.viewHolder.itemView.getLeft() + state.iconMargin + state.rightBackgroundPadding[1] + icon.getIntrinsicWidth(),
                                 icon.getIntrinsicHeight() + iconTop);
-                        Integer rightIconTint = state.rightIconTint;
                         icon.draw(state.canvas);
                     } else {
                         rightIconSize = 0;
@@ -137,8 +133,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                 } else if (state.dX < 0.0F) {
                     state.canvas.clipRect(state.viewHolder.itemView.getRight() + (int) state.dX, state.viewHolder.itemView.getTop(),
                             state.viewHolder.itemView.getRight(), state.viewHolder.itemView.getBottom());
-                    if (state.leftBackgroundColor != 0) {
-                        float leftBackgroundCornerRadius = state.leftBackgroundCornerRadius;
+                    if (state.leftBackgroundColor != Color.TRANSPARENT) {
                         ColorDrawable background = new ColorDrawable(state.leftBackgroundColor);
                         background.setBounds(state.viewHolder.itemView.getRight() + (int) state.dX,
                                 state.viewHolder.itemView.getTop() + state.leftBackgroundPadding[0],
@@ -157,7 +152,6 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                             iconLeft = state.viewHolder.itemView.getRight() - state.iconMargin - state.leftBackgroundPadding[1] - (halfIcon << 1);
                             icon.setBounds(iconLeft, iconTop, state.viewHolder.itemView.getRight() - state.iconMargin - state.leftBackgroundPadding[1],
                                     icon.getIntrinsicHeight() + iconTop);
-                            Integer leftIconTint = state.leftIconTint;
                             icon.draw(state.canvas);
                         }
                     }
