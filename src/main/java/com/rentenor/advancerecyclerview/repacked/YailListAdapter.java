@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.util.YailList;
@@ -58,9 +59,9 @@ public final class YailListAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// Width -2 is the App Inventor fill-parent value.
+		// Each row fills the list's width.
 		VerticalArrangement arrangement = new VerticalArrangement(container);
-		arrangement.Width(-2);
+		arrangement.Width(AndroidViewComponent.LENGTH_FILL_PARENT);
 		// The arrangement's view is already in a parent, and RecyclerView needs an unparented item
 		// view.
 		ViewGroup vg = (ViewGroup) arrangement.getView().getParent();
