@@ -620,7 +620,6 @@ public class WebPlayer extends Form implements Runnable {
       // default list, item 2 is "Capitulo 1<>URL<>image", and splitting on "<>" gives three parts,
       // so part 2, the URL, becomes the iframe src. A list with fewer than 2 items, or an item 2
       // without "<>", makes "select list item" fail with a runtime error.
-      Object startValue = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
       // Embeds the second "<>"-separated part of the start value's second item in an iframe
       runtime.callComponentMethod(Lit34, Lit35, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list3("<iframe style=\"width:100%;height:100%;position:absolute;left:0px;top:0px;overflow:hidden\" frameborder=\"0\" type=\"text/html\" src=\"",
@@ -629,7 +628,7 @@ public class WebPlayer extends Form implements Runnable {
                               runtime.callYailPrimitive(runtime.string$Mnsplit,
                                     LList.list2(
                                           runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                                                LList.list2(startValue, Lit16), Lit36, "select list item"),
+                                                LList.list2(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit16), Lit36, "select list item"),
                                           "<>"), Lit37, "split"),
                         Lit16), Lit38, "select list item"),
                   "\" width=\"100%\" height=\"100%\" allowfullscreen title=\"Dailymotion Video Player\" allow=\"autoplay\"> </iframe> </div>"),
@@ -648,11 +647,10 @@ public class WebPlayer extends Form implements Runnable {
     */
    public Object WebPlayer$BackPressed() throws Throwable {
       runtime.setThisForm();
-      Object screenName = "Chapters";
-      Object startValue = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                  Lit47), Lit48, "select list item");
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2(screenName, startValue), Lit49, "open another screen with start value");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Chapters",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                  LList.list2(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                        Lit47), Lit48, "select list item")), Lit49, "open another screen with start value");
    }
 
    /**
@@ -1052,8 +1050,7 @@ public class WebPlayer extends Form implements Runnable {
          remaining = pair.getCdr();
          names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-      return misc.string$To$Symbol((CharSequence) joined);
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
    }
 
    /**
