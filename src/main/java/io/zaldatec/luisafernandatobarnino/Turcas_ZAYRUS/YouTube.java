@@ -253,13 +253,9 @@ public class YouTube extends Form implements Runnable {
       Lit42 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
       // Two words with the high word 0 make a positive IntNum. The low word -16777216 read
       // unsigned gives 4278190080 (0xFF000000), not a negative number.
-      int[] primaryColorDarkWords = new int[2];
-      primaryColorDarkWords[0] = -16777216;
-      Lit41 = IntNum.make(primaryColorDarkWords);
+      Lit41 = IntNum.make(new int[]{-16777216, 0});
       Lit40 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] primaryColorWords = new int[2];
-      primaryColorWords[0] = -16777216;
-      Lit39 = IntNum.make(primaryColorWords);
+      Lit39 = IntNum.make(new int[]{-16777216, 0});
       Lit38 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       Lit37 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       Lit36 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
@@ -425,25 +421,17 @@ public class YouTube extends Form implements Runnable {
     // In the REPL the form properties are applied immediately. Otherwise the same settings wait in
     // a promise that $define forces after the globals are created.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol propertyName = Lit30;
-      IntNum alignHorizontalValue = Lit31;
-      SimpleSymbol numberType = Lit32;
-      runtime.setAndCoerceProperty$Ex(formSymbol, propertyName, alignHorizontalValue, numberType);
-      SimpleSymbol appidSymbol = Lit33;
-      SimpleSymbol propertyType = Lit34;
-      runtime.setAndCoerceProperty$Ex(formSymbol, appidSymbol, "YOUR_APP_ID", propertyType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit35, "Novelas_Turcas", propertyType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit36, "fade", propertyType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit37, "fade", propertyType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit38, Lit39, numberType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit40, Lit41, numberType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit42, "none", propertyType);
-      SimpleSymbol showOptionsMenuSymbol = Lit43;
-      Boolean showOptionsMenuValue = Boolean.FALSE;
-      SimpleSymbol showOptionsMenuType = Lit44;
-      runtime.setAndCoerceProperty$Ex(formSymbol, showOptionsMenuSymbol, showOptionsMenuValue, showOptionsMenuType);
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit45, "YouTube", propertyType);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, Lit46, Boolean.FALSE, showOptionsMenuType), $result);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit30, Lit31, Lit32);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit33, "YOUR_APP_ID", Lit34);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit35, "Novelas_Turcas", Lit34);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit36, "fade", Lit34);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit37, "fade", Lit34);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit38, Lit39, Lit32);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit40, Lit41, Lit32);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit42, "none", Lit34);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit43, Boolean.FALSE, Lit44);
+      runtime.setAndCoerceProperty$Ex(formSymbol, Lit45, "YouTube", Lit34);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, Lit46, Boolean.FALSE, Lit44), $result);
     } else {
       addToFormDoAfterCreation(new Promise(lambda$Fn21));
     }
@@ -637,26 +625,17 @@ public class YouTube extends Form implements Runnable {
 
   static Object lambda22()
     throws Throwable {
-    SimpleSymbol formSymbol = Lit0;
-    SimpleSymbol propertyName = Lit30;
-    IntNum alignHorizontalValue = Lit31;
-    SimpleSymbol numberType = Lit32;
-    runtime.setAndCoerceProperty$Ex(formSymbol, propertyName, alignHorizontalValue, numberType);
-    SimpleSymbol appidSymbol = Lit33;
-    SimpleSymbol propertyType = Lit34;
-    runtime.setAndCoerceProperty$Ex(formSymbol, appidSymbol, "YOUR_APP_ID", propertyType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit35, "Novelas_Turcas", propertyType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit36, "fade", propertyType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit37, "fade", propertyType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit38, Lit39, numberType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit40, Lit41, numberType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit42, "none", propertyType);
-    SimpleSymbol showOptionsMenuSymbol = Lit43;
-    Boolean showOptionsMenuValue = Boolean.FALSE;
-    SimpleSymbol showOptionsMenuType = Lit44;
-    runtime.setAndCoerceProperty$Ex(formSymbol, showOptionsMenuSymbol, showOptionsMenuValue, showOptionsMenuType);
-    runtime.setAndCoerceProperty$Ex(formSymbol, Lit45, "YouTube", propertyType);
-    return runtime.setAndCoerceProperty$Ex(formSymbol, Lit46, Boolean.FALSE, showOptionsMenuType);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit30, Lit31, Lit32);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit33, "YOUR_APP_ID", Lit34);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit35, "Novelas_Turcas", Lit34);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit36, "fade", Lit34);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit37, "fade", Lit34);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit38, Lit39, Lit32);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit40, Lit41, Lit32);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit42, "none", Lit34);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit43, Boolean.FALSE, Lit44);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit45, "YouTube", Lit34);
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit46, Boolean.FALSE, Lit44);
   }
 
   /**
@@ -666,9 +645,7 @@ public class YouTube extends Form implements Runnable {
   public Object YouTube$BackPressed()
     throws Throwable {
     runtime.setThisForm();
-    Procedure getProperty = runtime.get$Mnproperty;
-    SimpleSymbol playerSymbol = Lit47;
-    return (getProperty.apply2(playerSymbol, Lit48) != Boolean.FALSE) ? runtime.callComponentMethod(playerSymbol, Lit49, LList.Empty, LList.Empty) : Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return (runtime.get$Mnproperty.apply2(Lit47, Lit48) != Boolean.FALSE) ? runtime.callComponentMethod(Lit47, Lit49, LList.Empty, LList.Empty) : Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   static Object lambda23()
@@ -690,25 +667,15 @@ public class YouTube extends Form implements Runnable {
   public Object Youtube_Player1$Initialized()
     throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol formSymbol = Lit0;
-    SimpleSymbol titleSymbol = Lit45;
-    ModuleMethod joinPrimitive = strings.string$Mnappend;
-    Procedure applyToArgs = Scheme.applyToArgs;
-    SimpleSymbol spliterSymbol = Lit20;
-    Object spliter = runtime.lookupGlobalVarInCurrentFormEnvironment(spliterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-    Object columnName = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St));
-    IntNum firstIndex = Lit13;
     // applyToArgs calls the p$spliter procedure with the text and a 1-based index.
-    Object columnTitle = applyToArgs.apply3(spliter, columnName, firstIndex);
-    Procedure applySpliter = Scheme.applyToArgs;
-    Object chapterSpliter = runtime.lookupGlobalVarInCurrentFormEnvironment(spliterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-    Procedure applyChapterName = Scheme.applyToArgs;
-    SimpleSymbol chapterNameSymbol = Lit16;
-    runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, runtime.callYailPrimitive(joinPrimitive, LList.list3(columnTitle, " : ", applySpliter.apply3(chapterSpliter, applyChapterName.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(chapterNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), firstIndex)), Lit56, "join"), Lit34);
-    SimpleSymbol playerSymbol = Lit47;
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit45, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(
+        Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit20, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit13),
+        " : ",
+        Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit20, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit13)),
+        Lit56, "join"), Lit34);
     // EnterFullscreen is called before InstantLoad receives its argument.
-    runtime.callComponentMethod(playerSymbol, Lit57, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(playerSymbol, Lit58, LList.list1(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(spliterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(chapterNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit17)), Lit59);
+    runtime.callComponentMethod(Lit47, Lit57, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Lit47, Lit58, LList.list1(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit20, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit17)), Lit59);
   }
 
   /**
@@ -719,21 +686,15 @@ public class YouTube extends Form implements Runnable {
     throws Throwable {
     Object fullscreen = runtime.sanitizeComponentData(dispatchEventParams);
     runtime.setThisForm();
-    SimpleSymbol formSymbol;
-    SimpleSymbol orientationSymbol;
     ScreenOrientation orientation;
     if ((fullscreen instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit62), " is not bound in the current context"), "Unbound Variable") != Boolean.FALSE : fullscreen != Boolean.FALSE) {
-      formSymbol = Lit0;
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit46, Boolean.FALSE, Lit44);
-      orientationSymbol = Lit63;
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit46, Boolean.FALSE, Lit44);
       orientation = ScreenOrientation.Landscape;
     } else {
-      formSymbol = Lit0;
-      runtime.setAndCoerceProperty$Ex(formSymbol, Lit46, Boolean.TRUE, Lit44);
-      orientationSymbol = Lit63;
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit46, Boolean.TRUE, Lit44);
       orientation = ScreenOrientation.Portrait;
     }
-    return runtime.setAndCoerceProperty$Ex(formSymbol, orientationSymbol, orientation, Lit34);
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit63, orientation, Lit34);
   }
 
   /**
@@ -758,8 +719,7 @@ public class YouTube extends Form implements Runnable {
    * Supplies the class part of generic handler names; a null component throws NullPointerException
    * here.
    */
-  public String getSimpleName(Object componentObject) {
-    Object component = componentObject;
+  public String getSimpleName(Object component) {
     return component.getClass().getSimpleName();
   }
 
@@ -1063,8 +1023,6 @@ public class YouTube extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     Object remaining = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1084,7 +1042,7 @@ public class YouTube extends Form implements Runnable {
       // Names are collected backwards and then reversed in place before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1103,35 +1061,21 @@ public class YouTube extends Form implements Runnable {
     ModuleInfo.register(this);
     YouTube$frame frame = new YouTube$frame();
     frame.$main = this;
-    SimpleSymbol getSimpleNameSymbol = Lit70;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
-    SimpleSymbol androidLogFormSymbol = Lit71;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = Lit72;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = Lit73;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = Lit74;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit75;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = Lit76;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = Lit77;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = Lit78;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = Lit79;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = Lit80;
-    this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit70, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit71, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit72, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit73, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit74, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit75, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit76, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit77, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit78, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit79, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, Lit80, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = Lit81;
-    this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = Lit82;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = Lit83;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 14, Lit81, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit82, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit83, 8194);
     // This no-argument method is the thunk that $define queues for *the-null-value*.
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime9022520461220387121.scm:620");
@@ -1159,16 +1103,12 @@ public class YouTube extends Form implements Runnable {
     lambda$Fn20 = new ModuleMethod(frame, 36, null, 0);
     lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
     lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
-    SimpleSymbol backPressedSymbol = Lit50;
-    this.YouTube$BackPressed = new ModuleMethod(frame, 39, backPressedSymbol, 0);
+    this.YouTube$BackPressed = new ModuleMethod(frame, 39, Lit50, 0);
     lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
     lambda$Fn23 = new ModuleMethod(frame, 41, null, 0);
-    SimpleSymbol initializedSymbol = Lit60;
-    this.Youtube_Player1$Initialized = new ModuleMethod(frame, 42, initializedSymbol, 0);
-    SimpleSymbol fullscreenSymbol = Lit64;
-    this.Youtube_Player1$Fullscreen = new ModuleMethod(frame, 43, fullscreenSymbol, 4097);
-    SimpleSymbol stateChangedSymbol = Lit68;
-    this.Youtube_Player1$StateChanged = new ModuleMethod(frame, 44, stateChangedSymbol, 4097);
+    this.Youtube_Player1$Initialized = new ModuleMethod(frame, 42, Lit60, 0);
+    this.Youtube_Player1$Fullscreen = new ModuleMethod(frame, 43, Lit64, 4097);
+    this.Youtube_Player1$StateChanged = new ModuleMethod(frame, 44, Lit68, 4097);
   }
 
   static Object lambda2() {
