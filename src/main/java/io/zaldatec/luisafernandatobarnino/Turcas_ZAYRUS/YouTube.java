@@ -682,12 +682,12 @@ public class YouTube extends Form implements Runnable {
    * Any value other than FALSE counts as entering fullscreen, which hides the title and switches
    * to landscape. Leaving fullscreen shows the title again and returns to portrait.
    */
-  public Object Youtube_Player1$Fullscreen(Object dispatchEventParams)
+  public Object Youtube_Player1$Fullscreen(Object fullscreen)
     throws Throwable {
-    Object fullscreen = runtime.sanitizeComponentData(dispatchEventParams);
+    Object $fullscreen = runtime.sanitizeComponentData(fullscreen);
     runtime.setThisForm();
     ScreenOrientation orientation;
-    if ((fullscreen instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit62), " is not bound in the current context"), "Unbound Variable") != Boolean.FALSE : fullscreen != Boolean.FALSE) {
+    if (($fullscreen instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit62), " is not bound in the current context"), "Unbound Variable") != Boolean.FALSE : $fullscreen != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit46, Boolean.FALSE, Lit44);
       orientation = ScreenOrientation.Landscape;
     } else {
@@ -701,9 +701,9 @@ public class YouTube extends Form implements Runnable {
    * When the state equals "ENDED", the player leaves fullscreen and Chapters is opened. Any other
    * state changes nothing and returns no values.
    */
-  public Object Youtube_Player1$StateChanged(Object dispatchEventParams)
+  public Object Youtube_Player1$StateChanged(Object state)
     throws Throwable {
-    Object $state = runtime.sanitizeComponentData(dispatchEventParams);
+    Object $state = runtime.sanitizeComponentData(state);
     runtime.setThisForm();
     Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(($state instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit66), " is not bound in the current context"), "Unbound Variable") : $state, "ENDED"), Lit67, "=") != Boolean.FALSE) {
@@ -723,9 +723,9 @@ public class YouTube extends Form implements Runnable {
     return component.getClass().getSimpleName();
   }
 
-  public void addToFormEnvironment(Symbol name, Object componentObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, componentObject }));
-    this.form$Mnenvironment.put(name, componentObject);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, value }));
+    this.form$Mnenvironment.put(name, value);
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultObject) {
@@ -750,8 +750,8 @@ public class YouTube extends Form implements Runnable {
    * Each queue method prepends, so entries are stored newest first. $define reverses the
    * component, global and after-creation queues but walks events in stored order.
    */
-  public void addToEvents(Object componentObject, Object eventNameObject) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentObject, eventNameObject), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
