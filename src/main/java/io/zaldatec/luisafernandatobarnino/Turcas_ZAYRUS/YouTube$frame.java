@@ -649,13 +649,8 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
           catch (ClassCastException classCastException){
             throw new WrongType(classCastException, "dispatchGenericEvent",2, obj1);
           }
-          try {
           // Anything other than the false object counts as true
           arg2 = obj2 != Boolean.FALSE;
-          }
-          catch (ClassCastException classCastException){
-            throw new WrongType(classCastException, "dispatchGenericEvent",3, obj2);
-          }
           try {
           arg3 = (Object[]) obj3;
           }
