@@ -22,7 +22,7 @@ public class Chapters$frame extends ModuleBody {
   Chapters $main;
   /**
    * Selectors 17 to 27, 31 and 32 take no arguments, so nothing is stored in the context. Setting pc to 0
-   * records the argument count, as pc 1, 2 and 4 do in the other match methods. Returning 0 means
+   * records the argument count, as pc 1 to 4 do in the other match methods. Returning 0 means
    * the call matched.
    */
   @Override
@@ -356,7 +356,7 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         return Values.empty;
 
       case  16:
-        // The handler's result is returned unchanged.
+        // The handler found, or FALSE when none is bound, is returned unchanged.
         return $main.lookupHandler(obj, obj1);
 
 

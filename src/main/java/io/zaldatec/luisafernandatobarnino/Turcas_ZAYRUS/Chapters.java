@@ -713,9 +713,9 @@ public class Chapters extends Form implements Runnable {
    }
 
    /**
-    * Looks up a handler named "any$<class simple name>$<event>", e.g. "any$Clock$Timer" for either
-    * clock. It is called with the component, the notAlreadyHandled flag, and then the event's own
-    * arguments.
+    * Looks up a handler named "any$<class simple name>$<event>", e.g.
+    * "any$Spreadsheet$GotColumnData" for any spreadsheet. It is called with the component, the
+    * notAlreadyHandled flag, and then the event's own arguments.
     */
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
@@ -745,7 +745,7 @@ public class Chapters extends Form implements Runnable {
 
    /**
     * Builds the full event name from the component and event names, matching bindings such as
-    * Clock1$Timer made in run(). An unbound name gives FALSE.
+    * Spreadsheet1$GotColumnData made in run(). An unbound name gives FALSE.
     */
    public Object lookupHandler(Object componentName, Object eventName) {
       return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
@@ -791,8 +791,8 @@ public class Chapters extends Form implements Runnable {
             // addToComponents conses each spec onto the front, so reversing restores declaration
             // order.
             Object components2Create = lists.reverse(components$Mnto$Mncreate);
-            // Consed after p$getStartValue was queued, so once the list is reversed below,
-            // *the-null-value* is created last.
+            // Consed after g$chapters and g$chapter were queued, so once the list is reversed
+            // below, *the-null-value* is created last.
             addToGlobalVars(Lit74, lambda$Fn1);
             for (Object componentSpecs = components2Create; componentSpecs != LList.Empty; componentSpecs = ((Pair) componentSpecs).getCdr()) {
                Object componentSpec = ((Pair) componentSpecs).getCar();
@@ -824,7 +824,7 @@ public class Chapters extends Form implements Runnable {
                misc.force(((Pair) counter).getCar());
             }
             // Applies each component's design properties in declaration order. Specs whose init is
-            // FALSE (RecyclerComponents1) have none and are skipped.
+            // FALSE (AdvanceRecyclerView1, RecyclerComponents1) have none and are skipped.
             for (Object componentSpecs = components2Create; componentSpecs != LList.Empty; componentSpecs = ((Pair) componentSpecs).getCdr()) {
                Object componentSpec = ((Pair) componentSpecs).getCar();
                lists.caddr.apply1(componentSpec);

@@ -9,10 +9,9 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 /**
- * Routes each ModuleMethod selector to the Home instance in $main. A selector runs only when both
- * its applyN case and its matchN case exist for the same argument count. Otherwise the call goes
- * to the ModuleBody default. Every non-static case dereferences $main, so it has to be set before
- * any call.
+ * Routes each ModuleMethod selector to the Home instance in $main. Each selector has a case in the
+ * applyN and in the matchN of its argument count; a selector without one goes to the ModuleBody
+ * default. Every non-static case dereferences $main, so it has to be set before any call.
  */
 public class Home$frame extends ModuleBody {
   Home $main;

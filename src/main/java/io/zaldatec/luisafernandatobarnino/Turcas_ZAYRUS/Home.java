@@ -971,9 +971,9 @@ public class Home extends Form implements Runnable {
    }
 
    /**
-    * Looks up a handler named "any$<class simple name>$<event>", e.g. "any$Clock$Timer" for either
-    * clock. It is called with the component, the notAlreadyHandled flag, and then the event's own
-    * arguments.
+    * Looks up a handler named "any$<class simple name>$<event>", e.g.
+    * "any$Spreadsheet$GotColumnNames" for any spreadsheet. It is called with the component, the
+    * notAlreadyHandled flag, and then the event's own arguments.
     */
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
@@ -1003,7 +1003,7 @@ public class Home extends Form implements Runnable {
 
    /**
     * Builds the full event name from the component and event names, matching bindings such as
-    * Clock1$Timer made in run(). An unbound name gives FALSE.
+    * Spreadsheet1$GotColumnNames made in run(). An unbound name gives FALSE.
     */
    public Object lookupHandler(Object componentName, Object eventName) {
       return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
@@ -1049,7 +1049,7 @@ public class Home extends Form implements Runnable {
             // addToComponents conses each spec onto the front, so reversing restores declaration
             // order.
             Object components2Create = lists.reverse(components$Mnto$Mncreate);
-            // Consed after p$getStartValue was queued, so once the list is reversed below,
+            // Consed after g$novelas was queued, so once the list is reversed below,
             // *the-null-value* is created last.
             addToGlobalVars(Lit116, lambda$Fn1);
             for (Object componentSpecs = components2Create; componentSpecs != LList.Empty; componentSpecs = ((Pair) componentSpecs).getCdr()) {

@@ -507,7 +507,7 @@ public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         return Values.empty;
 
       case  16:
-        // The handler's result is returned unchanged.
+        // The handler found, or FALSE when none is bound, is returned unchanged.
         return $main.lookupHandler(obj, obj1);
 
       case  32:
