@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Starts the app the way a phone would, with Robolectric as the host (see README): launches the
@@ -77,7 +78,10 @@ public class Start {
     if (view instanceof TextView) {
       System.out.println(indent + "text: " + ((TextView) view).getText());
     } else if (view instanceof WebView) {
-      System.out.println(indent + "web page: " + shadowOf((WebView) view).getLastLoadDataWithBaseURL().data);
+      ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+      if (page != null) {
+        System.out.println(indent + "web page: " + page.data);
+      }
     } else if (view instanceof RecyclerView) {
       System.out.println(indent + "list of " + ((RecyclerView) view).getAdapter().getItemCount() + " rows:");
     }
